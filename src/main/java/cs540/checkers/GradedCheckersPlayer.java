@@ -1,0 +1,7 @@
+package cs540.checkers;
+
+public interface GradedCheckersPlayer {
+
+	int getPruneCount();
+
+}
