@@ -28,4 +28,9 @@ public class AlphaBetaPlayerTest {
 		assertEquals(null, play(1, 0, 2, 9, 1, 18, 1).getMove());
 	}
 
+	@Test
+	public void countsOnlyTheBranchesNotSearched() {
+		assertEquals(1, play(0, 42, 1, 12, 2).getPruneCount());
+	}
+
 }

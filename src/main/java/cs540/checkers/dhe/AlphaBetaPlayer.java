@@ -66,8 +66,8 @@ public class AlphaBetaPlayer extends CheckersPlayer implements GradedCheckersPla
 			// Can't make any move at all, very bad.
 			return -1073741823;
 		}
-		// Every child counts as pruned, and each one searched without a cutoff is taken back; 5
-		// moves with a cutoff on the 2nd leave 4.
+		// Every child counts as pruned, and each one searched is taken back; 5
+		// moves with a cutoff on the 2nd leave 3.
 		pruneCount += moves.size();
 		for (Move move : moves) {
 			Stack<Integer> undo = Utils.execute(board, move);
@@ -75,6 +75,7 @@ public class AlphaBetaPlayer extends CheckersPlayer implements GradedCheckersPla
 			int value = -alphaBeta(board, -beta, -alpha, depth + 1);
 			// One board array is shared by all moves, so it must be restored before the next.
 			Utils.revert(board, undo);
+			--pruneCount;
 			if (value > alpha) {
 				alpha = value;
 				if (depth == 0) {
@@ -86,7 +87,6 @@ public class AlphaBetaPlayer extends CheckersPlayer implements GradedCheckersPla
 				// Cutoff: the remaining moves are pruned.
 				break;
 			}
-			--pruneCount;
 		}
 		return alpha;
 	}
