@@ -21,7 +21,7 @@ public class Utils {
 		return jumps.isEmpty() ? steps : jumps;
 	}
 
-	/** Adds the moves of the piece at path's end. */
+	/** Adds the moves of the piece at path's end, in place of path. */
 	private static void addMoves(int[] board, List<Integer> path, List<Move> jumps, List<Move> steps) {
 		int from = path.get(path.size() - 1);
 		int piece = board[from];
@@ -30,7 +30,8 @@ public class Utils {
 			int to = over + d;
 			if (!onBoard(from, over) || piece < 3 && d * (2 * piece - 3) < 0) {
 				continue;
-			} else if (board[over] == 0 && path.size() == 1) {
+			}
+			if (board[over] == 0 && path.size() == 1) {
 				steps.add(new Move(path, over));
 			} else if (board[over] != 0 && (board[over] + piece) % 2 == 1 && onBoard(over, to) && board[to] == 0) {
 				Move jump = new Move(path, to);
